@@ -1,0 +1,34 @@
+package alsalor.GiveEnchant;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.Files;
+import org.bukkit.Server;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class PluginTest
+{
+  @Rule public TemporaryFolder plugins = new TemporaryFolder();
+
+  private String run(String input) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    new Server(new PrintStream(out)).run(plugins.getRoot(), new BufferedReader(new StringReader(input)), "Steve");
+    return out.toString();
+  }
+
+  @Test public void startWritesEnglish() throws Exception {
+    run("");
+    assertEquals("language: en\n", new String(Files.readAllBytes(plugins.getRoot().toPath().resolve("GiveEnchant/config.yml"))));
+  }
+
+  @Test public void gelpAnswersInEnglish() throws Exception {
+    assertTrue(run("/gelp").startsWith("\u00a7bHelp for GiveEnchant:\n"));
+  }
+
+  @Test public void languageIsSavedAndKept() throws Exception {
+    assertTrue(run("genchant_language pl\ngelp").startsWith("Ustawiono jezyk.\n\u00a7bPomoc"));
+    assertTrue(run("gelp").startsWith("\u00a7bPomoc"));
+  }
+}

@@ -1,0 +1,9 @@
+/** Stand-in for Bukkit's CommandSender. */
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender {
+  void sendMessage(String message);
+  Server getServer();
+}
