@@ -83,12 +83,6 @@ public class Plugin extends JavaPlugin
     if (cmd.getName().equalsIgnoreCase("genchant")) {
       // Exactly three arguments are needed. Any other count falls through to the usage line.
       if (args.length == 3) {
-        if (language.equals("en"))
-          sender.sendMessage("Player successfully get items!");
-        else if (language.equals("pl")) {
-          sender.sendMessage("Uzytkownik dostal rzeczy!");
-        }
-
         Player player = sender.getServer().getPlayer(args[0]);
         PlayerInventory invent = player.getInventory();
         // enchantments come as "id:level" pairs separated by ';'
@@ -111,6 +105,11 @@ public class Plugin extends JavaPlugin
           player.sendMessage("Dostales itemy!");
         }
         invent.addItem(new ItemStack[] { item });
+        if (language.equals("en"))
+          sender.sendMessage("Player successfully get items!");
+        else if (language.equals("pl")) {
+          sender.sendMessage("Uzytkownik dostal rzeczy!");
+        }
         return true;
       }
       if (language.equals("en"))

@@ -31,4 +31,15 @@ public class PluginTest
     assertTrue(run("genchant_language pl\ngelp").startsWith("Ustawiono jezyk.\n\u00a7bPomoc"));
     assertTrue(run("gelp").startsWith("\u00a7bPomoc"));
   }
+
+  @Test public void genchantGivesEnchantedItem() throws Exception {
+    assertEquals("Steve: You get items!\nSteve's inventory: [DIAMOND_HELMET {PROTECTION_ENVIRONMENTAL=4, PROTECTION_FIRE=4}]\n"
+        + "Player successfully get items!\n", run("genchant Steve 310 0:4;1:4"));
+  }
+
+  @Test public void genchantRefusals() throws Exception {
+    String out = run("genchant Steve 310 0:5\ngenchant Steve 310 16:1\ngenchant Steve 310");
+    assertFalse(out.contains("get items") || out.contains("inventory"));
+    assertTrue(out.endsWith("(ex.0:4;1:4)>\n"));
+  }
 }
