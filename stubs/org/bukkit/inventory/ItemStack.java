@@ -13,7 +13,7 @@ public class ItemStack {
 
   public void addEnchantment(Enchantment enchantment, int level) {
     if (level < 1 || level > enchantment.getMaxLevel() || !enchantment.fits(type))
-      throw new IllegalArgumentException(enchantment + " " + level);
+      throw new IllegalArgumentException(enchantment + " " + level + " on " + type);
     enchantments.put(enchantment.toString(), level);
   }
 
