@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-  BOW(261, "bow"), DIAMOND_SWORD(276, "sword"), DIAMOND_PICKAXE(278, "tool"), DIAMOND_HELMET(310, "armour");
+  DIAMOND_SWORD(276, "sword"), DIAMOND_HELMET(310, "armour");
 
   private final int id;
   public final String kind;

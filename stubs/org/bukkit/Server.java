@@ -27,7 +27,8 @@ public class Server implements CommandSender {
       String[] words = line.trim().replaceFirst("^/", "").split(" +");
       if (!((Map<?, ?>) yml.get("commands")).containsKey(words[0])) out.println("Unknown command: " + words[0]);
       else try {
-        plugin.onCommand(this, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+        if (!plugin.onCommand(this, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length)))
+          out.println("Usage: /" + words[0]);
       } catch (RuntimeException e) {
         out.println("Internal error: " + e);
       }

@@ -4,13 +4,13 @@ package org.bukkit.enchantments;
 import org.bukkit.Material;
 
 public class Enchantment {
-  private static final String[] KNOWN = {"0 PROTECTION_ENVIRONMENTAL 4 armour", "1 PROTECTION_FIRE 4 armour",
-    "16 DAMAGE_ALL 5 sword", "32 DIG_SPEED 5 tool", "34 DURABILITY 3 armour sword tool bow", "48 ARROW_DAMAGE 5 bow"};
+  private static final String[] KNOWN = {"0 PROTECTION_ENVIRONMENTAL 4 armour",
+    "1 PROTECTION_FIRE 4 armour", "16 DAMAGE_ALL 5 sword"};
   private String[] known;
 
   protected Enchantment(int id) {
     for (String row : KNOWN)
-      if (row.startsWith(id + " ")) known = row.split(" ", 4);
+      if (row.startsWith(id + " ")) known = row.split(" ");
   }
 
   public int getMaxLevel() { return Integer.parseInt(known[2]); }

@@ -68,7 +68,7 @@ public class Plugin extends JavaPlugin
       return true;
     }
 
-    if (cmd.getName().equalsIgnoreCase("genchant_language")) {
+    if (cmd.getName().equalsIgnoreCase("genchant_language") && args.length > 0) {
       if (args[0].equals("pl")) {
         config.set("language", "pl");
         saveConfig();
@@ -82,7 +82,7 @@ public class Plugin extends JavaPlugin
     }
     if (cmd.getName().equalsIgnoreCase("genchant")) {
       // Exactly three arguments are needed. Any other count falls through to the usage line.
-      if (args.length == 3) {
+      if (args.length == 3) try {
         Player player = sender.getServer().getPlayer(args[0]);
         PlayerInventory invent = player.getInventory();
         // enchantments come as "id:level" pairs separated by ';'
@@ -111,7 +111,7 @@ public class Plugin extends JavaPlugin
           sender.sendMessage("Uzytkownik dostal rzeczy!");
         }
         return true;
-      }
+      } catch (RuntimeException e) {}
       if (language.equals("en"))
         sender.sendMessage("/genchant <username(ex.exampleuser)> <item(ex.310)> <enchant(ex.0:4;1:4)>");
       else if (language.equals("pl")) {

@@ -28,7 +28,7 @@ public class PluginTest
   }
 
   @Test public void languageIsSavedAndKept() throws Exception {
-    assertTrue(run("genchant_language pl\ngelp").startsWith("Ustawiono jezyk.\n\u00a7bPomoc"));
+    assertTrue(run("genchant_language\ngenchant_language pl\ngelp").startsWith("Usage: /genchant_language\nUstawiono jezyk.\n\u00a7bPomoc"));
     assertTrue(run("gelp").startsWith("\u00a7bPomoc"));
   }
 
@@ -38,8 +38,8 @@ public class PluginTest
   }
 
   @Test public void genchantRefusals() throws Exception {
-    String out = run("genchant Steve 310 0:5\ngenchant Steve 310 16:1\ngenchant Steve 310");
-    assertFalse(out.contains("get items") || out.contains("inventory"));
-    assertTrue(out.endsWith("(ex.0:4;1:4)>\n"));
+    String out = run("genchant Steve 310 0:5\ngenchant Steve 310 16:1\ngenchant Steve 310\ngenchant Alex 310 0:1\n"
+        + "genchant Steve x 0:1\ngenchant Steve 1 0:1\ngenchant Steve 310 0");
+    assertTrue(out.matches("(/genchant <.*>\n){7}"));
   }
 }
