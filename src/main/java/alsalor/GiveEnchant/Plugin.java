@@ -104,7 +104,7 @@ public class Plugin extends JavaPlugin
         else if (language.equals("pl")) {
           player.sendMessage("Dostales itemy!");
         }
-        invent.addItem(new ItemStack[] { item });
+        invent.addItem(item);
         if (language.equals("en"))
           sender.sendMessage("Player successfully get items!");
         else if (language.equals("pl")) {
