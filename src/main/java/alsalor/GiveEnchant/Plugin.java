@@ -92,12 +92,12 @@ public class Plugin extends JavaPlugin
         for (int i = 0; i < enchanty.length; i++) {
           // For "0:4;1:4" the loop runs twice, giving id 0 at level 4 and id 1 at level 4.
           String[] moc = enchanty[i].split(":");
-          int val = Integer.parseInt(moc[0]);
-          int val2 = Integer.parseInt(moc[1]);
-          Enchantment enchant = new EnchantmentWrapper(val);
+          int enchantId = Integer.parseInt(moc[0]);
+          int level = Integer.parseInt(moc[1]);
+          Enchantment enchant = new EnchantmentWrapper(enchantId);
           // addEnchantment checks the level range and whether the enchantment fits the item. It
           // throws IllegalArgumentException otherwise.
-          item.addEnchantment(enchant, val2);
+          item.addEnchantment(enchant, level);
         }
         if (language.equals("en"))
           player.sendMessage("You get items!");
